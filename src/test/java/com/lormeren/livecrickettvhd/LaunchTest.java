@@ -34,8 +34,8 @@ public class LaunchTest {
     public void launcherOpensHomeAndItsCardOpensTheList() throws IOException {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage("com.lormeren.livecrickettvhd");
-        Activity home = Robolectric.buildActivity(CricketListActivity.class, launch).setup().visible().get();
         assertEquals(CricketListActivity.class.getName(), launch.getComponent().getClassName());
+        Activity home = Robolectric.buildActivity(CricketListActivity.class, launch).setup().visible().get();
         draw(home, "home.png");
 
         home.findViewById(R.id.cardlist).performClick();

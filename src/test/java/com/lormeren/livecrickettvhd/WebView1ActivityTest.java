@@ -1,6 +1,7 @@
 package com.lormeren.livecrickettvhd;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.webkit.WebView;
@@ -24,6 +25,6 @@ public class WebView1ActivityTest {
         assertEquals("Flicker", page.getTitle().toString());
         WebView webView = page.findViewById(R.id.webview);
         assertEquals("http://www.bbc.com/sport/cricket", shadowOf(webView).getLastLoadedUrl());
-        assertEquals(true, webView.getSettings().getJavaScriptEnabled());
+        assertTrue(webView.getSettings().getJavaScriptEnabled());
     }
 }
