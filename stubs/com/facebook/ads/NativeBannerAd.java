@@ -61,4 +61,9 @@ public class NativeBannerAd implements Ad {
         }
         registered.clear();
     }
+
+    public void destroy() {
+        unregisterView();
+        listener = null;
+    }
 }

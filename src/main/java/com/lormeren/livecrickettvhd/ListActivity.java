@@ -52,7 +52,7 @@ public class ListActivity extends AppCompatActivity {
     private final String TAG = ListActivity.class.getSimpleName();
     /**
      * Destination of the most recent card tap. The interstitial callbacks read this field when
-     * they fire, so a second tap before then replaces the target of the first.
+     * they fire; a second tap before then replaces the target and the interstitial of the first.
      */
     private Intent intent;
 
@@ -378,10 +378,13 @@ public class ListActivity extends AppCompatActivity {
 
     /**
      * Builds a new interstitial with unit interstitial_id_4 on every card tap and stores it in
-     * interstitialAdlist, replacing the previous one. The page held in intent is started from its
-     * dismiss or error callback.
+     * interstitialAdlist, destroying and replacing the previous one. The page held in intent is
+     * started from its dismiss or error callback.
      */
     private void loadinterstital() {
+        if (interstitialAdlist != null) {
+            interstitialAdlist.destroy();
+        }
         interstitialAdlist = new InterstitialAd(ListActivity.this, getString(R.string.interstitial_id_4));
         interstitialAdlist.setAdListener(new InterstitialAdListener() {
             @Override
@@ -443,6 +446,9 @@ public class ListActivity extends AppCompatActivity {
      * interstitialAdlist2.
      */
     private void loadinterstital2() {
+        if (interstitialAdlist2 != null) {
+            interstitialAdlist2.destroy();
+        }
         interstitialAdlist2 = new InterstitialAd(ListActivity.this, getString(R.string.interstitial_id_ad2_1));
         interstitialAdlist2.setAdListener(new InterstitialAdListener() {
             @Override
@@ -781,8 +787,9 @@ public class ListActivity extends AppCompatActivity {
         }
     }
     /**
-     * Releases the interstitials and banner views created here. The interstitial fields stay null
-     * until a card is tapped, hence the null checks.
+     * Releases the interstitials, banner views and native banners created here, and closes the
+     * progress dialog. The interstitial fields stay null until a card is tapped, hence the null
+     * checks.
      */
     @Override
     protected void onDestroy() {
@@ -799,6 +806,15 @@ public class ListActivity extends AppCompatActivity {
         if (banners != null)
         {
             banners.destroy();
+        }
+        if (nativeBannerAd != null) {
+            nativeBannerAd.destroy();
+        }
+        if (nativeBannerAd1 != null) {
+            nativeBannerAd1.destroy();
+        }
+        if (dialog.isShowing()) {
+            dialog.dismiss();
         }
 
         // The superclass teardown runs last, after the ad objects above are destroyed.
