@@ -18,7 +18,7 @@ public class CricketListActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_cricket_list);
 
-        cv = (CardView) findViewById(R.id.cardlist);
+        cv = findViewById(R.id.cardlist);
         cv.setOnClickListener(
                 new View.OnClickListener() {
                     @Override

@@ -89,7 +89,7 @@ public class ListActivity extends AppCompatActivity {
         // Each card opens WebView1Activity with a label under "tvname" and a page address under
         // "site". Nothing is started from the tap itself; the start happens only in the
         // interstitial's dismiss or error callback.
-        cv1 =(CardView) findViewById(R.id.card1);
+        cv1 = findViewById(R.id.card1);
         cv1.setOnClickListener(
                 new View.OnClickListener() {
                     @Override
@@ -105,7 +105,7 @@ public class ListActivity extends AppCompatActivity {
                 }
         );
 
-        cv2 =(CardView) findViewById(R.id.card2);
+        cv2 = findViewById(R.id.card2);
         cv2.setOnClickListener(
                 new View.OnClickListener() {
                     @Override
@@ -121,7 +121,7 @@ public class ListActivity extends AppCompatActivity {
                 }
         );
 
-        cv3 =(CardView) findViewById(R.id.card3);
+        cv3 = findViewById(R.id.card3);
         cv3.setOnClickListener(
                 new View.OnClickListener() {
                     @Override
@@ -137,7 +137,7 @@ public class ListActivity extends AppCompatActivity {
                 }
         );
 
-        cv4 =(CardView) findViewById(R.id.card4);
+        cv4 = findViewById(R.id.card4);
         cv4.setOnClickListener(
                 new View.OnClickListener() {
                     @Override
@@ -153,7 +153,7 @@ public class ListActivity extends AppCompatActivity {
                 }
         );
 
-        cv5 =(CardView) findViewById(R.id.card5);
+        cv5 = findViewById(R.id.card5);
         cv5.setOnClickListener(
                 new View.OnClickListener() {
                     @Override
@@ -169,7 +169,7 @@ public class ListActivity extends AppCompatActivity {
                 }
         );
 
-        cv6 =(CardView) findViewById(R.id.card6);
+        cv6 = findViewById(R.id.card6);
         cv6.setOnClickListener(
                 new View.OnClickListener() {
                     @Override
@@ -185,7 +185,7 @@ public class ListActivity extends AppCompatActivity {
                 }
         );
 
-        cv7 =(CardView) findViewById(R.id.card7);
+        cv7 = findViewById(R.id.card7);
         cv7.setOnClickListener(
                 new View.OnClickListener() {
                     @Override
@@ -201,7 +201,7 @@ public class ListActivity extends AppCompatActivity {
                 }
         );
 
-        cv8 =(CardView) findViewById(R.id.card8);
+        cv8 = findViewById(R.id.card8);
         cv8.setOnClickListener(
                 new View.OnClickListener() {
                     @Override
@@ -217,7 +217,7 @@ public class ListActivity extends AppCompatActivity {
                 }
         );
 
-        cv9 =(CardView) findViewById(R.id.card9);
+        cv9 = findViewById(R.id.card9);
         cv9.setOnClickListener(
                 new View.OnClickListener() {
                     @Override
@@ -233,7 +233,7 @@ public class ListActivity extends AppCompatActivity {
                 }
         );
 
-        cv10 =(CardView) findViewById(R.id.card10);
+        cv10 = findViewById(R.id.card10);
         cv10.setOnClickListener(
                 new View.OnClickListener() {
                     @Override
@@ -249,7 +249,7 @@ public class ListActivity extends AppCompatActivity {
                 }
         );
 
-        cv11 =(CardView) findViewById(R.id.card11);
+        cv11 = findViewById(R.id.card11);
         cv11.setOnClickListener(
                 new View.OnClickListener() {
                     @Override
@@ -265,7 +265,7 @@ public class ListActivity extends AppCompatActivity {
                 }
         );
 
-        cv12 =(CardView) findViewById(R.id.card12);
+        cv12 = findViewById(R.id.card12);
         cv12.setOnClickListener(
                 new View.OnClickListener() {
                     @Override
@@ -281,7 +281,7 @@ public class ListActivity extends AppCompatActivity {
                 }
         );
 
-        cv13 =(CardView) findViewById(R.id.card13);
+        cv13 = findViewById(R.id.card13);
         cv13.setOnClickListener(
                 new View.OnClickListener() {
                     @Override
@@ -297,7 +297,7 @@ public class ListActivity extends AppCompatActivity {
                 }
         );
 
-        cv14 =(CardView) findViewById(R.id.card14);
+        cv14 = findViewById(R.id.card14);
         cv14.setOnClickListener(
                 new View.OnClickListener() {
                     @Override
@@ -312,7 +312,7 @@ public class ListActivity extends AppCompatActivity {
 
                 }
         );
-        cv15 =(CardView) findViewById(R.id.card15);
+        cv15 = findViewById(R.id.card15);
         cv15.setOnClickListener(
                 new View.OnClickListener() {
                     @Override
@@ -327,7 +327,7 @@ public class ListActivity extends AppCompatActivity {
 
                 }
         );
-        cv16 =(CardView) findViewById(R.id.card16);
+        cv16 = findViewById(R.id.card16);
         cv16.setOnClickListener(
                 new View.OnClickListener() {
                     @Override
@@ -342,7 +342,7 @@ public class ListActivity extends AppCompatActivity {
 
                 }
         );
-        cv17 =(CardView) findViewById(R.id.card17);
+        cv17 = findViewById(R.id.card17);
         cv17.setOnClickListener(
                 new View.OnClickListener() {
                     @Override
@@ -357,7 +357,7 @@ public class ListActivity extends AppCompatActivity {
 
                 }
         );
-        cv18 =(CardView) findViewById(R.id.card18);
+        cv18 = findViewById(R.id.card18);
         cv18.setOnClickListener(
                 new View.OnClickListener() {
                     @Override
@@ -526,7 +526,7 @@ public class ListActivity extends AppCompatActivity {
         });
 
         // Add the ad view to your activity layout
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container_list2);
+        LinearLayout adContainer = findViewById(R.id.banner_container_list2);
 
 
         // Add the banner ad to the ad container.
@@ -559,7 +559,7 @@ public class ListActivity extends AppCompatActivity {
         });
 
         // Add the ad view to your activity layout
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container_list1);
+        LinearLayout adContainer = findViewById(R.id.banner_container_list1);
 
 
         // Add the banner ad to the ad container.

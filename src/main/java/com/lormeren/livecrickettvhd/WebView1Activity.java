@@ -16,7 +16,7 @@ public class WebView1Activity extends AppCompatActivity {
         setContentView(R.layout.activity_web_view1);
         setTitle(getIntent().getStringExtra("tvname"));
 
-        WebView webView = (WebView) findViewById(R.id.webview);
+        WebView webView = findViewById(R.id.webview);
         // The pages need JavaScript; links open inside this WebView.
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new WebViewClient());
