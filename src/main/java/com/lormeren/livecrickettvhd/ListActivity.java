@@ -37,7 +37,7 @@ public class ListActivity extends AppCompatActivity {
      * cvN is bound to R.id.cardN. The cards differ only in the extras they put on the intent.
      */
     CardView cv1,cv2,cv3,cv4,cv5,cv6,cv7,cv8,cv9,cv10,cv11,cv12,cv13,cv14,cv15,cv16,cv17,cv18;
-    private AdView bannerview1,banners;
+    private AdView bannerview2,bannerview1;
     private com.google.android.gms.ads.InterstitialAd mInterstitialAd;
     private NativeBannerAd nativeBannerAd,nativeBannerAd1;
     private NativeAdLayout mnativeAdLayout,mnativeAdLayout1;
@@ -507,8 +507,8 @@ public class ListActivity extends AppCompatActivity {
      */
     private void loadbanner2()
     {
-        bannerview1 = new AdView(this, getString (R.string.banner_id), AdSize.BANNER_HEIGHT_50);
-        bannerview1.setAdListener(new AdListener() {
+        bannerview2 = new AdView(this, getString (R.string.banner_id), AdSize.BANNER_HEIGHT_50);
+        bannerview2.setAdListener(new AdListener() {
             @Override
             public void onError(Ad ad, AdError adError) {
                 Toast.makeText(ListActivity.this, "Error: " + adError.getErrorMessage(), Toast.LENGTH_LONG).show();
@@ -530,18 +530,18 @@ public class ListActivity extends AppCompatActivity {
 
 
         // Add the banner ad to the ad container.
-        adContainer.addView(bannerview1);
+        adContainer.addView(bannerview2);
 
         // Loaded only after being added to its container.
-        bannerview1.loadAd();
+        bannerview2.loadAd();
     }
     /**
-     * Same as loadbanner2, but stored in banners and placed in banner_container_list1.
+     * Same as loadbanner2, but stored in bannerview1 and placed in banner_container_list1.
      */
     private void loadbanner1()
     {
-        banners = new AdView(this, getString (R.string.banner_id), AdSize.BANNER_HEIGHT_50);
-        banners.setAdListener(new AdListener() {
+        bannerview1 = new AdView(this, getString (R.string.banner_id), AdSize.BANNER_HEIGHT_50);
+        bannerview1.setAdListener(new AdListener() {
             @Override
             public void onError(Ad ad, AdError adError) {
                 Toast.makeText(ListActivity.this, "Error: " + adError.getErrorMessage(), Toast.LENGTH_LONG).show();
@@ -563,9 +563,9 @@ public class ListActivity extends AppCompatActivity {
 
 
         // Add the banner ad to the ad container.
-        adContainer.addView(banners);
+        adContainer.addView(bannerview1);
 
-        banners.loadAd();
+        bannerview1.loadAd();
     }
 
     /**
@@ -799,13 +799,13 @@ public class ListActivity extends AppCompatActivity {
         if (interstitialAdlist2 != null) {
             interstitialAdlist2.destroy();
         }
+        if (bannerview2 != null)
+        {
+            bannerview2.destroy();
+        }
         if (bannerview1 != null)
         {
             bannerview1.destroy();
-        }
-        if (banners != null)
-        {
-            banners.destroy();
         }
         if (nativeBannerAd != null) {
             nativeBannerAd.destroy();
