@@ -570,7 +570,7 @@ public class ListActivity extends AppCompatActivity {
 
     /**
      * Second native banner with the same native_banner_id. It is held in nativeBannerAd1 and
-     * rendered by inflatents into container list4.
+     * rendered by inflatenative2 into container list4.
      */
     private void loadnativebanner2(){
         nativeBannerAd1 = new NativeBannerAd(this, getString(R.string.native_banner_id));
@@ -595,7 +595,7 @@ public class ListActivity extends AppCompatActivity {
                 }
                 // Inflate Native Banner Ad into Container
 
-                inflatents(nativeBannerAd1);
+                inflatenative2(nativeBannerAd1);
             }
 
             @Override
@@ -619,7 +619,7 @@ public class ListActivity extends AppCompatActivity {
      * Renders nativeBannerAd into native_banner_ad_container_list4. Each call appends a new copy
      * of native_banner_ad_unit to that container rather than replacing an earlier one.
      */
-    private void inflatents(NativeBannerAd nativeBannerAd) {
+    private void inflatenative2(NativeBannerAd nativeBannerAd) {
         // Unregister last ad
         nativeBannerAd.unregisterView();
 
@@ -668,8 +668,8 @@ public class ListActivity extends AppCompatActivity {
     }
 
     /**
-     * First native banner with native_banner_id. When it loads, inflatent places it in container
-     * list3. loadnativebanner2 does the same for list4 through inflatents.
+     * First native banner with native_banner_id. When it loads, inflatenative1 places it in container
+     * list3. loadnativebanner2 does the same for list4 through inflatenative2.
      */
     private void loadnative1()
     {
@@ -695,7 +695,7 @@ public class ListActivity extends AppCompatActivity {
                 }
                 // Inflate Native Banner Ad into Container
 
-                inflatent(nativeBannerAd);
+                inflatenative1(nativeBannerAd);
             }
 
             @Override
@@ -716,10 +716,10 @@ public class ListActivity extends AppCompatActivity {
     }
 
     /**
-     * Same rendering as inflatents, but into native_banner_ad_container_list3 through
+     * Same rendering as inflatenative2, but into native_banner_ad_container_list3 through
      * mnativeAdLayout. Each call appends another unit to that container.
      */
-    private void inflatent(NativeBannerAd nativeBannerAd) {
+    private void inflatenative1(NativeBannerAd nativeBannerAd) {
 
         nativeBannerAd.unregisterView();
 
